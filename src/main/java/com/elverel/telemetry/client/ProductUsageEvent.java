@@ -3,6 +3,7 @@ package com.elverel.telemetry.client;
 import com.elverel.telemetry.client.tracing.AttributeName;
 import com.elverel.telemetry.client.tracing.AttributeValue;
 import com.elverel.telemetry.client.tracing.Attributes;
+import com.elverel.telemetry.protocol.TfbStandardProperties;
 
 import java.time.Instant;
 import java.util.Map;
@@ -22,8 +23,7 @@ public final class ProductUsageEvent extends TelemetryEvent {
         if (eventTimestamp == null) {
             eventTimestamp = Instant.now();
         }
-        // standard property 4 holds the event timestamp
-        getModel().setStandardProperty(4, eventTimestamp.toEpochMilli());
+        getModel().setStandardProperty(TfbStandardProperties.Timestamp, eventTimestamp.toEpochMilli());
     }
 
     /**
@@ -52,9 +52,9 @@ public final class ProductUsageEvent extends TelemetryEvent {
         if (eventTimestamp == null) {
             eventTimestamp = Instant.now();
         }
-        // A null timestamp becomes the current time, so standard property 4 is always filled. For
+        // A null timestamp becomes the current time, so the timestamp property is always filled. For
         // example, an instant 1.5 seconds after the epoch is stored as 1500.
-        getModel().setStandardProperty(4, eventTimestamp.toEpochMilli());
+        getModel().setStandardProperty(TfbStandardProperties.Timestamp, eventTimestamp.toEpochMilli());
         getModel().setProperty(StandardProperties.USER_LUID.getStandardPropertyName(), userLUID);
         getModel().setProperty(StandardProperties.TENANT_ID.getStandardPropertyName(), tenantId);
     }
