@@ -1,75 +1,77 @@
 package com.elverel.telemetry.client;
 
+import com.elverel.telemetry.protocol.TfbProductFamily;
+
 /**
- * Each index is stored by ComputedProperties and mapped back to a name by getProductFamilyName,
- * so these numbers and that switch must change together; OTHER (8) and indexes outside
+ * Each index is a TfbProductFamily constant, stored by ComputedProperties and mapped back to a name
+ * by getProductFamilyName through the same constants; OTHER (8) and indexes outside
  * TfbProductFamily.names fall back to other.
  */
 public enum ProductFamily {
 
     DESKTOP {
         byte getTfbPropertyIndex() {
-            return 0;
+            return TfbProductFamily.Desktop;
         }
     },
 
     PREP_DESKTOP {
         byte getTfbPropertyIndex() {
-            return 1;
+            return TfbProductFamily.PrepDesktop;
         }
     },
 
     FLOW_PROCESSOR {
         byte getTfbPropertyIndex() {
-            return 2;
+            return TfbProductFamily.FlowProcessor;
         }
     },
 
     BRIDGE {
         byte getTfbPropertyIndex() {
-            return 3;
+            return TfbProductFamily.Bridge;
         }
     },
 
     READER {
         byte getTfbPropertyIndex() {
-            return 4;
+            return TfbProductFamily.Reader;
         }
     },
 
     SERVER {
         byte getTfbPropertyIndex() {
-            return 5;
+            return TfbProductFamily.Server;
         }
     },
 
     PUBLIC_SERVER {
         byte getTfbPropertyIndex() {
-            return 6;
+            return TfbProductFamily.PublicServer;
         }
     },
 
     ONLINE {
         byte getTfbPropertyIndex() {
-            return 7;
+            return TfbProductFamily.Online;
         }
     },
 
     OTHER {
         byte getTfbPropertyIndex() {
-            return 8;
+            return TfbProductFamily.Other;
         }
     },
 
     PUBLIC_CLIENT {
         byte getTfbPropertyIndex() {
-            return 9;
+            return TfbProductFamily.PublicClient;
         }
     },
 
     TEST {
         byte getTfbPropertyIndex() {
-            return 10;
+            return TfbProductFamily.Test;
         }
     };
 

@@ -1,75 +1,77 @@
 package com.elverel.telemetry.client;
 
+import com.elverel.telemetry.protocol.TfbProductFeatureFamily;
+
 /**
- * Each index is stored by ComputedProperties and mapped back to a name by
- * getProductFeatureFamilyName, so these numbers and that switch must change together; indexes
- * outside TfbProductFeatureFamily.names fall back to not_setting.
+ * Each index is a TfbProductFeatureFamily constant, stored by ComputedProperties and mapped back
+ * to a name by getProductFeatureFamilyName through the same constants; indexes outside
+ * TfbProductFeatureFamily.names fall back to not_setting.
  */
 public enum ProductFeatureFamily {
 
     NOT_SETTING {
         byte getTfbPropertyIndex() {
-            return 0;
+            return TfbProductFeatureFamily.NotSetting;
         }
     },
 
     TABLEAU_CLOUD {
         byte getTfbPropertyIndex() {
-            return 1;
+            return TfbProductFeatureFamily.TableauCloud;
         }
     },
 
     TABLEAU_SERVER {
         byte getTfbPropertyIndex() {
-            return 2;
+            return TfbProductFeatureFamily.TableauServer;
         }
     },
 
     TABLEAU_DESKTOP {
         byte getTfbPropertyIndex() {
-            return 3;
+            return TfbProductFeatureFamily.TableauDesktop;
         }
     },
 
     CRM_ANALYTICS {
         byte getTfbPropertyIndex() {
-            return 4;
+            return TfbProductFeatureFamily.CrmAnalytics;
         }
     },
 
     TABLEAU {
         byte getTfbPropertyIndex() {
-            return 5;
+            return TfbProductFeatureFamily.Tableau;
         }
     },
 
     TABLEAU_EXCHANGE {
         byte getTfbPropertyIndex() {
-            return 6;
+            return TfbProductFeatureFamily.TableauExchange;
         }
     },
 
     TABLEAU_NEXT {
         byte getTfbPropertyIndex() {
-            return 7;
+            return TfbProductFeatureFamily.TableauNext;
         }
     },
 
     TABLEAU_PREP {
         byte getTfbPropertyIndex() {
-            return 8;
+            return TfbProductFeatureFamily.TableauPrep;
         }
     },
 
     TABLEAU_PREP_BUILDER {
         byte getTfbPropertyIndex() {
-            return 9;
+            return TfbProductFeatureFamily.TableauPrepBuilder;
         }
     },
 
     TABLEAU_PUBLIC {
         byte getTfbPropertyIndex() {
-            return 10;
+            return TfbProductFeatureFamily.TableauPublic;
         }
     };
 

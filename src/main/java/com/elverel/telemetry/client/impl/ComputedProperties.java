@@ -66,7 +66,7 @@ public class ComputedProperties {
         // 8 is refused because that index means the name comes from otherProductFamily. The
         // fallback stores "other" and discards any custom string set earlier. For example, -1 ends
         // up as index 8 with name "other".
-        if (tfbProductFamily >= 0 && tfbProductFamily < TfbProductFamily.names.length && tfbProductFamily != 8) {
+        if (tfbProductFamily >= 0 && tfbProductFamily < TfbProductFamily.names.length && tfbProductFamily != TfbProductFamily.Other) {
             this.tfbProductFamily = tfbProductFamily;
         } else {
             setProductFamily(DEFAULT_PRODUCT_FAMILY);
@@ -98,7 +98,7 @@ public class ComputedProperties {
     public void setProductFamily(final String productFamily) {
         // No validation is done. A null string gives index 8, and getProductFamilyName then
         // returns null.
-        tfbProductFamily = 8;
+        tfbProductFamily = TfbProductFamily.Other;
         otherProductFamily = productFamily;
     }
 
@@ -109,7 +109,7 @@ public class ComputedProperties {
     public void setProductFeatureFamily(final String productFeatureFamily) {
         // No validation is done. A null string gives index 0, and getProductFeatureFamilyName then
         // returns null.
-        tfbProductFeatureFamily = 0;
+        tfbProductFeatureFamily = TfbProductFeatureFamily.NotSetting;
         unknownProductFeatureFamily = productFeatureFamily;
     }
 
@@ -132,25 +132,25 @@ public class ComputedProperties {
         // Index 8 has no case, so it reaches default and returns the stored string. Every index
         // the byte setter accepts, other than 8, needs a case here to get a fixed name.
         switch (tfbProductFamily) {
-            case 0:
+            case TfbProductFamily.Desktop:
                 return "desktop";
-            case 1:
+            case TfbProductFamily.PrepDesktop:
                 return "prep desktop";
-            case 2:
+            case TfbProductFamily.FlowProcessor:
                 return "flow processor";
-            case 3:
+            case TfbProductFamily.Bridge:
                 return "bridge";
-            case 4:
+            case TfbProductFamily.Reader:
                 return "reader";
-            case 5:
+            case TfbProductFamily.Server:
                 return "server";
-            case 6:
+            case TfbProductFamily.PublicServer:
                 return "public server";
-            case 7:
+            case TfbProductFamily.Online:
                 return "online";
-            case 9:
+            case TfbProductFamily.PublicClient:
                 return "public client";
-            case 10:
+            case TfbProductFamily.Test:
                 return "test";
             default:
                 return otherProductFamily;
@@ -162,34 +162,34 @@ public class ComputedProperties {
         // Index 0 has no case and returns the stored string. These case labels must match the
         // ProductFeatureFamily indexes, or enum values report the wrong name.
         switch(tfbProductFeatureFamily) {
-            case 1:
+            case TfbProductFeatureFamily.TableauCloud:
                 productFeatureFamilyName = "tableau_cloud";
                 break;
-            case 2:
+            case TfbProductFeatureFamily.TableauServer:
                 productFeatureFamilyName = "tableau_server";
                 break;
-            case 3:
+            case TfbProductFeatureFamily.TableauDesktop:
                 productFeatureFamilyName = "tableau_desktop";
                 break;
-            case 4:
+            case TfbProductFeatureFamily.CrmAnalytics:
                 productFeatureFamilyName = "crm_analytics";
                 break;
-            case 5:
+            case TfbProductFeatureFamily.Tableau:
                 productFeatureFamilyName = "tableau";
                 break;
-            case 6:
+            case TfbProductFeatureFamily.TableauExchange:
                 productFeatureFamilyName = "tableau_exchange";
                 break;
-            case 7:
+            case TfbProductFeatureFamily.TableauNext:
                 productFeatureFamilyName = "tableau_next";
                 break;
-            case 8:
+            case TfbProductFeatureFamily.TableauPrep:
                 productFeatureFamilyName = "tableau_prep";
                 break;
-            case 9:
+            case TfbProductFeatureFamily.TableauPrepBuilder:
                 productFeatureFamilyName = "tableau_prep_builder";
                 break;
-            case 10:
+            case TfbProductFeatureFamily.TableauPublic:
                 productFeatureFamilyName = "tableau_public";
                 break;
             default:
